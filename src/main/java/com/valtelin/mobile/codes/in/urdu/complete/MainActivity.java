@@ -1,0 +1,43 @@
+package com.valtelin.mobile.codes.in.urdu.complete;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.Toast;
+
+public class MainActivity extends Activity{
+    ImageButton lunc;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activithre);
+        lunc=(ImageButton)findViewById(R.id.loun);
+        lunc.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The ad screen opens only when a connected network is found; otherwise a toast
+                // asks for internet and the user stays on this screen.
+                if(isNetworkAvailable(MainActivity.this)) {
+                    Toast.makeText(MainActivity.this,"Welcome to Green Education",Toast.LENGTH_LONG).show();
+                    Intent i=new Intent(MainActivity.this,addwed.class);
+                    startActivity(i);
+                }
+                else Toast.makeText(MainActivity.this,"Make Sure Internet is Connected",Toast.LENGTH_LONG).show();
+            }
+        });
+    }
+
+    /**
+     * Returns true only if an active network exists and reports itself connected. No active
+     * network gives false instead of a null dereference.
+     */
+    public boolean isNetworkAvailable(Context c) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected();
+    }
+}

@@ -1,0 +1,91 @@
+package com.valtelin.mobile.codes.in.urdu.complete;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Screen reached after the network check. It shows a banner and a button leading to the image
+ * viewer, with an interstitial shown first when one is ready.
+ */
+public class addwed extends Activity {
+    Button but;
+    AdView adView;
+    private InterstitialAd mInterstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.hre);
+        but = (Button) findViewById(R.id.lo);
+
+
+        // Load the banner ad.
+        AdView adView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequestg = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        adView.loadAd(adRequestg);
+
+        // Create the interstitial.
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID_2");
+        // Create ad request.
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
+
+        but.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // With an ad ready, the viewer opens only after the ad is closed. Without one, the
+                // viewer opens at once and a new ad is requested.
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
+                } else {
+                    // Reload the interstitial ad.
+                    mInterstitialAd.loadAd(new AdRequest.Builder().build());
+                    Intent i= new Intent(addwed.this,actitwo.class);
+                    startActivity(i);
+                }
+                // Set on every tap, so each tap replaces the handler and only one onAdClosed
+                // handler is active.
+                mInterstitialAd.setAdListener(new AdListener() {
+                    @Override
+                    public void onAdClosed(){
+                        // Open the image viewer.
+                        Intent i= new Intent(addwed.this,actitwo.class);
+                        startActivity(i);
+                    }
+                });
+            }
+        });
+    }
+
+
+    @Override
+    public void onPause(){
+        super.onPause();
+        // Display an interstitial ad if one is loaded, otherwise reload the ad.
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        } else {
+            mInterstitialAd.loadAd(new AdRequest.Builder().build());
+        }
+    }
+    /**
+     * Returning here does the same: show a ready ad, else request one.
+     */
+    @Override public void onResume() {
+        super.onResume();
+        // Display an interstitial ad if one is loaded, otherwise reload the ad.
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        } else {
+            mInterstitialAd.loadAd(new AdRequest.Builder().build());
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.valtelin.mobile.codes.in.urdu.complete;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+// Shows the items in a list; tapping one opens the image viewer.
+public class dataall extends Activity{
+
+    ListView listview;
+    /**
+     * Read by row position together with itemid, so both arrays must have the same length. Each
+     * holds one entry here.
+     */
+    String[] listitem={
+            ""  };
+    Integer[] itemid={
+            R.drawable.org        };
+
+    @Override
+    protected void onCreate(Bundle svedInstanceState){
+        super.onCreate(svedInstanceState);
+        setContentView(R.layout.activone);
+        myAdapter adapter=new myAdapter(this,listitem,itemid);
+        listview=(ListView)findViewById(R.id.mylistdata);
+        listview.setAdapter(adapter);
+        listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Intent i=new Intent(dataall.this,actitwo.class);
+                // The tapped row index travels to the viewer under the extra key "position".
+                i.putExtra("position",position);
+                startActivity(i);
+            }
+        });
+    }
+}

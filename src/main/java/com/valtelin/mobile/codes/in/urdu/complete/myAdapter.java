@@ -1,0 +1,42 @@
+package com.valtelin.mobile.codes.in.urdu.complete;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+// List adapter showing a title and an image for each item.
+public class myAdapter extends ArrayAdapter<String> {
+
+    private final Activity context;
+    private final String[] itemname;
+    private final Integer[] imgid;
+
+    /**
+     * The row count comes from itemname through ArrayAdapter. imgid must have at least as many
+     * entries, or getView throws ArrayIndexOutOfBoundsException.
+     */
+    public myAdapter(Activity context, String[] itemname, Integer[] imgid) {
+        super(context, R.layout.activifor, itemname);
+        this.context=context;
+        this.itemname=itemname;
+        this.imgid=imgid;
+    }
+      @Override
+        public View getView(int position, View view, ViewGroup parent) {
+            LayoutInflater inflater=context.getLayoutInflater();
+            View rowView=inflater.inflate(R.layout.activifor, null, true);
+            TextView txtTitle = (TextView) rowView.findViewById(R.id.data);
+
+            ImageView imageView = (ImageView) rowView.findViewById(R.id.images);
+
+            // Title and image for a row come from the same index in the two arrays, so their
+            // orders must match.
+            txtTitle.setText(itemname[position]);
+            imageView.setImageResource(imgid[position]);
+            return rowView;
+        }
+}
