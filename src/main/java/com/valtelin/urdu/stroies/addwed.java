@@ -10,6 +10,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.valtelin.mobile.codes.in.urdu.complete.actitwo;
 
 /**
  * Screen after the network check. It has a banner and a button to the image viewer, with an

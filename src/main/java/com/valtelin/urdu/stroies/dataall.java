@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import com.valtelin.mobile.codes.in.urdu.complete.actitwo;
+
 // Shows the items in a list; tapping one opens the image viewer.
 public class dataall extends Activity{
 
