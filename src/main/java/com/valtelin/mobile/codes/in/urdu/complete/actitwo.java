@@ -62,6 +62,7 @@ public class actitwo extends Activity {
             InputStream ims = getAssets().open(myfile);
             // load image as Drawable
             Drawable d = Drawable.createFromStream(ims, null);
+            ims.close();
             // set image to ImageView
             imgvw.setImageDrawable(d);
         }
@@ -84,6 +85,7 @@ public class actitwo extends Activity {
                         InputStream ims = getAssets().open(myfile);
 
                         Drawable d = Drawable.createFromStream(ims, null);
+                        ims.close();
 
                         imgvw.setImageDrawable(d);
                     }
@@ -105,6 +107,7 @@ public class actitwo extends Activity {
                     InputStream ims = getAssets().open(myfile);
 
                     Drawable d = Drawable.createFromStream(ims, null);
+                    ims.close();
 
                     imgvw.setImageDrawable(d);
                 }

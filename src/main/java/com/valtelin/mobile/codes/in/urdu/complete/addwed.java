@@ -71,6 +71,8 @@ public class addwed extends Activity {
         super.onPause();
         // Display an interstitial ad if one is loaded, otherwise reload the ad.
         if (mInterstitialAd.isLoaded()) {
+            // No tap asked for this ad, so closing it opens nothing.
+            mInterstitialAd.setAdListener(new AdListener() {});
             mInterstitialAd.show();
         } else {
             mInterstitialAd.loadAd(new AdRequest.Builder().build());
@@ -83,6 +85,8 @@ public class addwed extends Activity {
         super.onResume();
         // Display an interstitial ad if one is loaded, otherwise reload the ad.
         if (mInterstitialAd.isLoaded()) {
+            // No tap asked for this ad, so closing it opens nothing.
+            mInterstitialAd.setAdListener(new AdListener() {});
             mInterstitialAd.show();
         } else {
             mInterstitialAd.loadAd(new AdRequest.Builder().build());

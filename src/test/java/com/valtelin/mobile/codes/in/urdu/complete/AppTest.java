@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -67,20 +68,34 @@ public class AppTest {
     }
 
     @Test
-    public void loadedAdIsShownAndViewerOpensWhenItCloses() {
-        ActivityController<addwed> controller = Robolectric.buildActivity(addwed.class).setup();
-        addwed screen = controller.get();
-        InterstitialAd ad = ReflectionHelpers.getField(screen, "mInterstitialAd");
-        ReflectionHelpers.setField(ad, "loaded", true);
-        screen.findViewById(R.id.lo).performClick();
-        assertFalse(ad.isLoaded());
-        assertNull(started(screen));
-        ((AdListener) ReflectionHelpers.getField(ad, "listener")).onAdClosed();
-        assertEquals(actitwo.class.getName(), started(screen).getComponent().getClassName());
+    public void loadedAdIsShownAndViewerOpensOnlyWhenTheTappedAdCloses() {
+        for (Class<? extends Activity> type : Arrays.asList(addwed.class, com.valtelin.urdu.stroies.addwed.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
+            Activity screen = controller.get();
+            InterstitialAd ad = ReflectionHelpers.getField(screen, "mInterstitialAd");
+            ReflectionHelpers.setField(ad, "loaded", true);
+            screen.findViewById(R.id.lo).performClick();
+            assertFalse(ad.isLoaded());
+            assertNull(started(screen));
+            ((AdListener) ReflectionHelpers.getField(ad, "listener")).onAdClosed();
+            assertEquals(actitwo.class.getName(), started(screen).getComponent().getClassName());
 
-        ReflectionHelpers.setField(ad, "loaded", true);
-        controller.pause();
-        assertFalse(ad.isLoaded());
+            // An ad shown on returning, or on leaving after a tap with no ad, closes without
+            // opening the viewer again.
+            controller.pause();
+            ReflectionHelpers.setField(ad, "loaded", true);
+            controller.resume();
+            assertFalse(ad.isLoaded());
+            ((AdListener) ReflectionHelpers.getField(ad, "listener")).onAdClosed();
+            assertNull(started(screen));
+            screen.findViewById(R.id.lo).performClick();
+            assertEquals(actitwo.class.getName(), started(screen).getComponent().getClassName());
+            ReflectionHelpers.setField(ad, "loaded", true);
+            controller.pause();
+            assertFalse(ad.isLoaded());
+            ((AdListener) ReflectionHelpers.getField(ad, "listener")).onAdClosed();
+            assertNull(started(screen));
+        }
     }
 
     private static boolean shows(actitwo viewer, String asset) throws Exception {
