@@ -61,13 +61,6 @@ public class AppTest {
     }
 
     @Test
-    public void adScreenButtonOpensViewerAtOnceWithNoAd() {
-        addwed screen = Robolectric.buildActivity(addwed.class).setup().get();
-        screen.findViewById(R.id.lo).performClick();
-        assertEquals(actitwo.class.getName(), started(screen).getComponent().getClassName());
-    }
-
-    @Test
     public void loadedAdIsShownAndViewerOpensOnlyWhenTheTappedAdCloses() {
         for (Class<? extends Activity> type : Arrays.asList(addwed.class, com.valtelin.urdu.stroies.addwed.class)) {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
@@ -80,8 +73,8 @@ public class AppTest {
             ((AdListener) ReflectionHelpers.getField(ad, "listener")).onAdClosed();
             assertEquals(actitwo.class.getName(), started(screen).getComponent().getClassName());
 
-            // An ad shown on returning, or on leaving after a tap with no ad, closes without
-            // opening the viewer again.
+            // An ad shown on returning closes without opening the viewer again; a tap with no ad
+            // opens it at once, and an ad shown on leaving then closes without opening it again.
             controller.pause();
             ReflectionHelpers.setField(ad, "loaded", true);
             controller.resume();
@@ -162,10 +155,6 @@ public class AppTest {
         Activity main = Robolectric.buildActivity(com.valtelin.urdu.stroies.MainActivity.class).setup().get();
         main.findViewById(R.id.loun).performClick();
         assertEquals(com.valtelin.urdu.stroies.addwed.class.getName(), started(main).getComponent().getClassName());
-
-        Activity screen = Robolectric.buildActivity(com.valtelin.urdu.stroies.addwed.class).setup().get();
-        screen.findViewById(R.id.lo).performClick();
-        assertEquals(actitwo.class.getName(), started(screen).getComponent().getClassName());
 
         Activity list = Robolectric.buildActivity(com.valtelin.urdu.stroies.dataall.class).setup().get();
         shadowOf((ListView) list.findViewById(R.id.mylistdata)).performItemClick(0);
