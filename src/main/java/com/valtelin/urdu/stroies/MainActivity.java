@@ -16,7 +16,7 @@ public class MainActivity extends Activity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activithre);
-        lunc=(ImageButton)findViewById(R.id.loun);
+        lunc=findViewById(R.id.loun);
         lunc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

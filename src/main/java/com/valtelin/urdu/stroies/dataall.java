@@ -27,7 +27,7 @@ public class dataall extends Activity{
         super.onCreate(svedInstanceState);
         setContentView(R.layout.activone);
         myAdapter adapter=new myAdapter(this,listitem,itemid);
-        listview=(ListView)findViewById(R.id.mylistdata);
+        listview=findViewById(R.id.mylistdata);
         listview.setAdapter(adapter);
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -29,9 +29,9 @@ public class myAdapter extends ArrayAdapter<String> {
         public View getView(int position, View view, ViewGroup parent) {
             LayoutInflater inflater=context.getLayoutInflater();
             View rowView=inflater.inflate(R.layout.activifor, null, true);
-            TextView txtTitle = (TextView) rowView.findViewById(R.id.data);
+            TextView txtTitle = rowView.findViewById(R.id.data);
 
-            ImageView imageView = (ImageView) rowView.findViewById(R.id.images);
+            ImageView imageView = rowView.findViewById(R.id.images);
 
             // A row's title and image share one index, so the two arrays must stay in the same
             // order.

@@ -36,7 +36,7 @@ public class actitwo extends Activity {
     protected void onCreate(Bundle svedInstanceState){
         super.onCreate(svedInstanceState);
         setContentView(R.layout.activittwo);
-        AdView adViews=(AdView)findViewById(R.id.adViews);
+        AdView adViews=findViewById(R.id.adViews);
         AdRequest adRequestn=new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         adViews.loadAd(adRequestn);
         mInterstitialAd = new InterstitialAd(this);
@@ -49,10 +49,10 @@ public class actitwo extends Activity {
         // and photos.length-1.
         photos = new String[]{"1.jpg","2.jpg","3.jpg","4.jpg","5.jpg","6.jpg","7.jpg","8.jpg","9.jpg","10.jpg","11.jpg","12.jpg"};
         cureentdata=0;
-        nxts=(ImageButton)findViewById(R.id.nxt);
-        pre=(ImageButton)findViewById(R.id.pre);
+        nxts=findViewById(R.id.nxt);
+        pre=findViewById(R.id.pre);
 
-        imgvw=(imagetousel)findViewById(R.id.iamg);
+        imgvw=findViewById(R.id.iamg);
         // Opens at the first image. If that asset cannot be opened, onCreate returns here and
         // neither button gets a click listener.
         String myfile=photos[cureentdata];

@@ -24,11 +24,11 @@ public class addwed extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hre);
-        but = (Button) findViewById(R.id.lo);
+        but = findViewById(R.id.lo);
 
 
         // Load the banner ad.
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequestg = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         adView.loadAd(adRequestg);
 
