@@ -25,69 +25,69 @@ import java.io.InputStream;
  */
 public class actitwo extends Activity {
 
-    imagetousel imgvw;
+    imagetousel imageView;
     String photos[];
-    int cureentdata;
-    ImageButton nxts,pre;
+    int currentIndex;
+    ImageButton next,previous;
     private InterstitialAd mInterstitialAd;
 
 
     @Override
-    protected void onCreate(Bundle svedInstanceState){
-        super.onCreate(svedInstanceState);
+    protected void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activittwo);
         AdView adViews=findViewById(R.id.adViews);
-        AdRequest adRequestn=new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
-        adViews.loadAd(adRequestn);
+        AdRequest adRequest=new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        adViews.loadAd(adRequest);
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID_1");
 
         // Create ad request.
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        // Asset file names in display order. cureentdata indexes this array and is kept between 0
+        // Asset file names in display order. currentIndex indexes this array and is kept between 0
         // and photos.length-1.
         photos = new String[]{"1.jpg","2.jpg","3.jpg","4.jpg","5.jpg","6.jpg","7.jpg","8.jpg","9.jpg","10.jpg","11.jpg","12.jpg"};
-        cureentdata=0;
-        nxts=findViewById(R.id.nxt);
-        pre=findViewById(R.id.pre);
+        currentIndex=0;
+        next=findViewById(R.id.nxt);
+        previous=findViewById(R.id.pre);
 
-        imgvw=findViewById(R.id.iamg);
+        imageView=findViewById(R.id.iamg);
         // Opens at the first image. If that asset cannot be opened, onCreate returns here and
         // neither button gets a click listener.
-        String myfile=photos[cureentdata];
+        String fileName=photos[currentIndex];
 
         try {
             // get input stream
-            InputStream ims = getAssets().open(myfile);
+            InputStream ims = getAssets().open(fileName);
             // load image as Drawable
             Drawable d = Drawable.createFromStream(ims, null);
             ims.close();
             // set image to ImageView
-            imgvw.setImageDrawable(d);
+            imageView.setImageDrawable(d);
         }
         catch (IOException ex) {
             return;
         }
-        nxts.setOnClickListener(new View.OnClickListener() {
+        next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Stops at the last entry. With 12 names, index 11 is the highest reachable, so
                 // taps on the last image do nothing.
-                if (cureentdata< photos.length-1){
-                    cureentdata+=1;
-                    Log.w("currentruningdata",""+cureentdata);
+                if (currentIndex< photos.length-1){
+                    currentIndex+=1;
+                    Log.w("currentruningdata",""+currentIndex);
 
-                    String  myfile = photos[cureentdata];
+                    String  fileName = photos[currentIndex];
                     try {
                         // get input stream
-                        Log.w("myfile",""+myfile);
-                        InputStream ims = getAssets().open(myfile);
+                        Log.w("myfile",""+fileName);
+                        InputStream ims = getAssets().open(fileName);
 
                         Drawable d = Drawable.createFromStream(ims, null);
                         ims.close();
 
-                        imgvw.setImageDrawable(d);
+                        imageView.setImageDrawable(d);
                     }
                     catch (IOException ex) {
                         return;
@@ -95,21 +95,21 @@ public class actitwo extends Activity {
                 }
             }
         });
-        pre.setOnClickListener(new View.OnClickListener() {
+        previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
             // Stops at index 0, so taps on the first image do nothing.
-            if (cureentdata>0) {
-                cureentdata -= 1;
-                String myfile=photos[cureentdata];
+            if (currentIndex>0) {
+                currentIndex -= 1;
+                String fileName=photos[currentIndex];
                 try {
-                    InputStream ims = getAssets().open(myfile);
+                    InputStream ims = getAssets().open(fileName);
 
                     Drawable d = Drawable.createFromStream(ims, null);
                     ims.close();
 
-                    imgvw.setImageDrawable(d);
+                    imageView.setImageDrawable(d);
                 }
                 catch(IOException ex){
                     return;
@@ -124,25 +124,25 @@ public class actitwo extends Activity {
      * picture gives a 200x100 bitmap of 80,000 bytes at 4 bytes per pixel.
      */
     public Bitmap drawableToBitmap(PictureDrawable pd) {
-        Bitmap bmformt = Bitmap.createBitmap(pd.getIntrinsicWidth(), pd .getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bmformt);
+        Bitmap bitmap = Bitmap.createBitmap(pd.getIntrinsicWidth(), pd .getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
         canvas.drawPicture(pd.getPicture());
-        return bmformt;
+        return bitmap;
     }
 
     /**
-     * Writes the bitmap to dir/myfile in the given format and quality. Returns true only if
+     * Writes the bitmap to dir/fileName in the given format and quality. Returns true only if
      * opening, compressing and closing finish without an IOException. On failure the stream is
      * closed if it was opened, and false is returned.
      */
-    public boolean sveBitmapToFile(File dir, String myfile,Bitmap bmformt, Bitmap.CompressFormat format, int quality) {
-        File imageFile = new File(dir, myfile);
+    public boolean saveBitmapToFile(File dir, String fileName,Bitmap bitmap, Bitmap.CompressFormat format, int quality) {
+        File imageFile = new File(dir, fileName);
 
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(imageFile);
 
-            bmformt.compress(format, quality, fos);
+            bitmap.compress(format, quality, fos);
 
             fos.close();
 
@@ -152,8 +152,8 @@ public class actitwo extends Activity {
             if (fos != null) {
                 try {
                     fos.close();
-                } catch (IOException e11) {
-                    e11.printStackTrace();
+                } catch (IOException closeException) {
+                    closeException.printStackTrace();
                 }
             }
         }

@@ -131,9 +131,9 @@ public class AppTest {
         actitwo viewer = Robolectric.buildActivity(actitwo.class).setup().get();
         Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         File dir = folder.getRoot();
-        assertTrue(viewer.sveBitmapToFile(dir, "a.png", bitmap, Bitmap.CompressFormat.PNG, 100));
+        assertTrue(viewer.saveBitmapToFile(dir, "a.png", bitmap, Bitmap.CompressFormat.PNG, 100));
         assertTrue(new File(dir, "a.png").length() > 0);
-        assertFalse(viewer.sveBitmapToFile(new File(dir, "missing"), "a.png", bitmap, Bitmap.CompressFormat.PNG, 100));
+        assertFalse(viewer.saveBitmapToFile(new File(dir, "missing"), "a.png", bitmap, Bitmap.CompressFormat.PNG, 100));
     }
 
     @Test
