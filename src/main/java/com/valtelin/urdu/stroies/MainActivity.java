@@ -10,14 +10,14 @@ import android.widget.ImageButton;
 import android.widget.Toast;
 
 public class MainActivity extends Activity{
-    ImageButton lunc;
+    ImageButton launch;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activithre);
-        lunc=findViewById(R.id.loun);
-        lunc.setOnClickListener(new View.OnClickListener() {
+        launch=findViewById(R.id.loun);
+        launch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The ad screen opens only with a connected network; otherwise a toast asks for

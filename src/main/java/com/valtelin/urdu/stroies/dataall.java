@@ -23,8 +23,8 @@ public class dataall extends Activity{
             R.drawable.org        };
 
     @Override
-    protected void onCreate(Bundle svedInstanceState){
-        super.onCreate(svedInstanceState);
+    protected void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activone);
         myAdapter adapter=new myAdapter(this,listitem,itemid);
         listview=findViewById(R.id.mylistdata);

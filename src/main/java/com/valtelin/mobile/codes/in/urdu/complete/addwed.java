@@ -28,9 +28,9 @@ public class addwed extends Activity {
 
 
         // Load the banner ad.
-        AdView adView = findViewById(R.id.adView);
-        AdRequest adRequestg = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
-        adView.loadAd(adRequestg);
+        adView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        adView.loadAd(adRequest);
 
         // Create the interstitial.
         mInterstitialAd = new InterstitialAd(this);
